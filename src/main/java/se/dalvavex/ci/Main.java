@@ -83,8 +83,8 @@ public class Main extends JavaPlugin {
 
                 // Player is found, lets clear
                 targetP.getInventory().clear();
-                targetP.sendMessage(String.format(getConfigMessage("clear-other", p.getName())));
-                p.sendMessage(String.format(getConfigMessage("clear-other-you", targetP.getName())));
+                targetP.sendMessage(getConfigMessage("clear-other", p.getName()));
+                p.sendMessage(getConfigMessage("clear-other-you", targetP.getName()));
                 return true;
             }
 

@@ -17,7 +17,7 @@ public class MainTest {
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Server.main(new String[] {"Alice:invclear.you,invclear.other:stone", "Bob:invclear.you:dirt"});
         assertEquals("Bob: §cNo permission!\nAlice: §cNo such player!\nAlice: §cToo many arguments!\n"
-                + "Alice: §cUsage: /c [player] - (Player is optional)\nBob: §aAlice cleared your inventory!\n"
+                + "Alice: §cUsage: /c [player] - (Player is optional)\nBob: §aAlice took 100% of your items\n"
                 + "Alice: §aBob's inventory cleared!\nAlice: §aInventory cleared!\n[Alice[], Bob[]]\n", out.toString("UTF-8"));
     }
 }
