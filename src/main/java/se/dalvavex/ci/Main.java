@@ -28,7 +28,7 @@ public class Main extends JavaPlugin {
 
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (!(sender instanceof Player)) {
             // Console and other non-player senders get no reply. Returning true everywhere stops
             // Bukkit from printing the usage text.
@@ -38,9 +38,9 @@ public class Main extends JavaPlugin {
         /* Setup variables */
         Player p = (Player) sender;
 
-        // cmd is the label the sender typed, so only the alias "c" is handled. Other labels fall
+        // label is what the sender typed, so only the alias "c" is handled. Other labels fall
         // through silently.
-        if (cmd.equalsIgnoreCase("c")) {
+        if (label.equalsIgnoreCase("c")) {
             // This is checked before any permission, so extra arguments always get the usage
             // message.
             if (args.length > 1) {
